@@ -26,9 +26,9 @@ public class MLatRequestManager {
 			
 			resultRequest = HTTPRequestUtilities.sendGetRequest(Constants.SMS_MLAT_INTEGRATION_URL, params.toString());
 			// Codes are found by substring search anywhere in the response, not by exact match.
-			if (resultRequest.indexOf(Constants.SMS_MLAT_RESPONSE_NC) > 0) {
+			if (resultRequest.indexOf(Constants.SMS_MLAT_RESPONSE_NC) >= 0) {
 				throw new Exception("No MLAT balance");
-			} else if (resultRequest.indexOf(Constants.SMS_MLAT_RESPONSE_FA) > 0) {
+			} else if (resultRequest.indexOf(Constants.SMS_MLAT_RESPONSE_FA) >= 0) {
 				throw new Exception("MLAT failure. Contact provider");
 			}
 			return resultRequest;

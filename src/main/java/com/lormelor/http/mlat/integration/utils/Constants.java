@@ -8,7 +8,7 @@ public class Constants {
 
 
 	//Url
-	public static final String SMS_MLAT_INTEGRATION_URL = "https://m-lat.net:8443/InternationalGate/HTTPMGateway.deliver";
+	public static final String SMS_MLAT_INTEGRATION_URL = System.getProperty("mlat.url", "https://m-lat.net:8443/InternationalGate/HTTPMGateway.deliver");
 	public static final String SMS_MLAT_INTEGRATION_USER = "sms-user";
 	public static final String SMS_MLAT_INTEGRATION_PASSWORD = "PASSWORD_PLACEHOLDER";
 	
