@@ -39,7 +39,7 @@ public class MLatRequestManagerTest {
 	public void throwsOnErrorCodes() {
 		reply = "NC";
 		assertEquals("No MLAT balance", assertThrows(Exception.class, () -> MLatRequestManager.sendSmsGetRequest("x", "1")).getMessage());
-		reply = "ERROR FA";
+		reply = "FA";
 		assertEquals("MLAT failure. Contact provider", assertThrows(Exception.class, () -> MLatRequestManager.sendSmsGetRequest("x", "1")).getMessage());
 	}
 }
